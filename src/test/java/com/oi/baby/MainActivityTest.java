@@ -2,6 +2,7 @@ package com.oi.baby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +49,7 @@ public class MainActivityTest {
 			Button button = (Button) home.findViewById(MENU[i]);
 			assertEquals(View.VISIBLE, button.getVisibility());
 			assertFalse(button.getText().toString().isEmpty());
-			assertTrue(button.getAnimation() != null);
+			assertNotNull(button.getAnimation());
 			shown.append("\n  [").append(button.getText()).append(']');
 		}
 		// Neighbouring buttons slide in from opposite sides.
