@@ -27,8 +27,8 @@ public class GrossMotorMilestoneActivity extends Activity implements OnClickList
 		// sides.
 		anim_left=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.left_to_right);
 		anim_right=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
-		_bt_subtopic1=(Button) findViewById(R.id.bt_subtopic1_agmm);
-		_bt_subtopic2=(Button) findViewById(R.id.bt_subtopic2_agmm);
+		_bt_subtopic1=findViewById(R.id.bt_subtopic1_agmm);
+		_bt_subtopic2=findViewById(R.id.bt_subtopic2_agmm);
 		_bt_subtopic1.startAnimation(anim_left);
 		_bt_subtopic2.startAnimation(anim_right);
 		_bt_subtopic1.setOnClickListener(this);

@@ -23,23 +23,23 @@ public class MainActivity extends Activity implements OnClickListener {
 	private Intent intent;
 	private Bundle bundle;
 	private void getComponents() {
-		_bt_topic1=(Button) findViewById(R.id.bt_menu1);
+		_bt_topic1=findViewById(R.id.bt_menu1);
 		// Selected state is set on every button at start, probably for a selected-state style or
 		// text scrolling, but the shown code does not confirm what it drives.
 		_bt_topic1.setSelected(true);
-		_bt_topic2=(Button) findViewById(R.id.bt_menu2);
+		_bt_topic2=findViewById(R.id.bt_menu2);
 		_bt_topic2.setSelected(true);
-		_bt_topic3=(Button) findViewById(R.id.bt_menu3);
+		_bt_topic3=findViewById(R.id.bt_menu3);
 		_bt_topic3.setSelected(true);
-		_bt_topic4=(Button) findViewById(R.id.bt_menu4);
+		_bt_topic4=findViewById(R.id.bt_menu4);
 		_bt_topic4.setSelected(true);
-		_bt_topic5=(Button) findViewById(R.id.bt_menu5);
+		_bt_topic5=findViewById(R.id.bt_menu5);
 		_bt_topic5.setSelected(true);
-		_bt_topic6=(Button) findViewById(R.id.bt_menu6);
+		_bt_topic6=findViewById(R.id.bt_menu6);
 		_bt_topic6.setSelected(true);
-		_bt_topic7=(Button) findViewById(R.id.bt_menu7);
+		_bt_topic7=findViewById(R.id.bt_menu7);
 		_bt_topic7.setSelected(true);
-		_bt_topic8=(Button) findViewById(R.id.bt_menu8);
+		_bt_topic8=findViewById(R.id.bt_menu8);
 		_bt_topic8.setSelected(true);
 		_bt_topic1.setOnClickListener(this);
 		_bt_topic2.setOnClickListener(this);

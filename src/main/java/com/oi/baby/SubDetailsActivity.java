@@ -83,14 +83,14 @@ public class SubDetailsActivity extends Activity implements OnClickListener {
 	}
 
 	private void getComponents() {
-		_ll_image = (LinearLayout) findViewById(R.id.ll_image);
-		_ll_image1 = (LinearLayout) findViewById(R.id.ll_image1);
-		_bt_image = (Button) findViewById(R.id.bt_image);
-		_img1 = (ImageView) findViewById(R.id.imageView1);
-		_img2 = (ImageView) findViewById(R.id.imageView2);
-		_tv_title = (TextView) findViewById(R.id.tv_title);
-		_tv_heading = (TextView) findViewById(R.id.tv_heading);
-		_tv_details = (TextView) findViewById(R.id.tv_details);
+		_ll_image = findViewById(R.id.ll_image);
+		_ll_image1 = findViewById(R.id.ll_image1);
+		_bt_image = findViewById(R.id.bt_image);
+		_img1 = findViewById(R.id.imageView1);
+		_img2 = findViewById(R.id.imageView2);
+		_tv_title = findViewById(R.id.tv_title);
+		_tv_heading = findViewById(R.id.tv_heading);
+		_tv_details = findViewById(R.id.tv_details);
 		_bt_image.setOnClickListener(this);
 		// Tapping the overlay hides it and brings the text and button back. The visibility check
 		// is always true, since the tap can only land while _ll_image is visible.
@@ -118,7 +118,7 @@ public class SubDetailsActivity extends Activity implements OnClickListener {
 		anim.setInterpolator(new LinearInterpolator());
 		anim.setRepeatCount(Animation.INFINITE);
 		anim.setRepeatMode(Animation.REVERSE);
-		TextView tv = (TextView) findViewById(R.id.textView1);
+		TextView tv = findViewById(R.id.textView1);
 		// The font is loaded again from assets on every tap.
 		face = Typeface.createFromAsset(getAssets(), "calibri.ttf");
 		tv.setTypeface(face);

@@ -69,18 +69,18 @@ public class SubDetailsGMMActivity extends Activity implements OnClickListener {
 	}
 
 	private void getComponents() {
-		_ll_image = (LinearLayout) findViewById(R.id.ll_image);
-		_ll_image1 = (LinearLayout) findViewById(R.id.ll_image1);
-		_bt_image = (Button) findViewById(R.id.bt_image);
-		_tv_image = (TextView) findViewById(R.id.tv_image);
-		_tv_image1 = (TextView) findViewById(R.id.tv_image1);
-		_img1 = (ImageView) findViewById(R.id.imageView1);
-		_img2 = (ImageView) findViewById(R.id.imageView2);
-		_img4 = (ImageView) findViewById(R.id.imageView4);
-		_tv_title = (TextView) findViewById(R.id.tv_title);
-		_tv_heading = (TextView) findViewById(R.id.tv_heading);
-		_tv_details = (TextView) findViewById(R.id.tv_details);
-		_tv_details1 = (TextView) findViewById(R.id.tv_details1);
+		_ll_image = findViewById(R.id.ll_image);
+		_ll_image1 = findViewById(R.id.ll_image1);
+		_bt_image = findViewById(R.id.bt_image);
+		_tv_image = findViewById(R.id.tv_image);
+		_tv_image1 = findViewById(R.id.tv_image1);
+		_img1 = findViewById(R.id.imageView1);
+		_img2 = findViewById(R.id.imageView2);
+		_img4 = findViewById(R.id.imageView4);
+		_tv_title = findViewById(R.id.tv_title);
+		_tv_heading = findViewById(R.id.tv_heading);
+		_tv_details = findViewById(R.id.tv_details);
+		_tv_details1 = findViewById(R.id.tv_details1);
 		_bt_image.setOnClickListener(this);
 		_ll_image.setOnClickListener(new OnClickListener() {
 
@@ -108,7 +108,7 @@ public class SubDetailsGMMActivity extends Activity implements OnClickListener {
 		anim.setInterpolator(new LinearInterpolator());
 		anim.setRepeatCount(Animation.INFINITE);
 		anim.setRepeatMode(Animation.REVERSE);
-		TextView tv = (TextView) findViewById(R.id.textView1);
+		TextView tv = findViewById(R.id.textView1);
 		face = Typeface.createFromAsset(getAssets(), "calibri.ttf");
 		tv.setTypeface(face);
 

@@ -36,10 +36,10 @@ public class SubtopicActivity extends Activity implements OnClickListener {
 				R.anim.left_to_right);
 		anim_right = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.right_to_left);
-		_bt_subtopic1 = (Button) findViewById(R.id.bt_subtopic1);
-		_bt_subtopic2 = (Button) findViewById(R.id.bt_subtopic2);
-		_bt_subtopic3 = (Button) findViewById(R.id.bt_subtopic3);
-		_bt_subtopic4 = (Button) findViewById(R.id.bt_subtopic4);
+		_bt_subtopic1 = findViewById(R.id.bt_subtopic1);
+		_bt_subtopic2 = findViewById(R.id.bt_subtopic2);
+		_bt_subtopic3 = findViewById(R.id.bt_subtopic3);
+		_bt_subtopic4 = findViewById(R.id.bt_subtopic4);
 
 		_bt_subtopic1.startAnimation(anim_left);
 		_bt_subtopic2.startAnimation(anim_right);
