@@ -99,7 +99,7 @@ public class SubDetailsActivity extends Activity implements OnClickListener {
 					     public void onClick(View v) {
 					    	 if(_ll_image.getVisibility() == View.VISIBLE)
 					    	 {
-					    		 _ll_image1.setVisibility(LinearLayout.GONE);
+					    		 _ll_image1.setVisibility(View.GONE);
 					    		 _bt_image.setVisibility(View.VISIBLE);
 					    		 _tv_details.setVisibility(View.VISIBLE);
 					    		 _tv_heading.setVisibility(View.VISIBLE);

@@ -89,7 +89,7 @@ public class SubDetailsGMMActivity extends Activity implements OnClickListener {
 				// This condition always holds when the listener runs, because a tap only reaches
 				// _ll_image while it is visible.
 				if (_ll_image.getVisibility() == View.VISIBLE) {
-					_ll_image1.setVisibility(LinearLayout.GONE);
+					_ll_image1.setVisibility(View.GONE);
 					_bt_image.setVisibility(View.VISIBLE);
 					_tv_details.setVisibility(View.VISIBLE);
 					_tv_heading.setVisibility(View.VISIBLE);
