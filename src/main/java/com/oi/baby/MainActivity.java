@@ -25,7 +25,7 @@ public class MainActivity extends Activity implements OnClickListener {
 	private void getComponents() {
 		_bt_topic1=findViewById(R.id.bt_menu1);
 		// Selected state is set on every button at start, probably for a selected-state style or
-		// text scrolling, but the shown code does not confirm what it drives.
+		// text scrolling; nothing in this class reads it.
 		_bt_topic1.setSelected(true);
 		_bt_topic2=findViewById(R.id.bt_menu2);
 		_bt_topic2.setSelected(true);
